@@ -1,0 +1,30 @@
+package net.mcreator.ad_astra_star.fluid;
+
+import net.mcreator.ad_astra_star.init.AdAstraStarModBlocks;
+import net.mcreator.ad_astra_star.init.AdAstraStarModFluidTypes;
+import net.mcreator.ad_astra_star.init.AdAstraStarModFluids;
+import net.mcreator.ad_astra_star.init.AdAstraStarModItems;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraftforge.fluids.ForgeFlowingFluid;
+
+public abstract class Plasma12000kFluid extends ForgeFlowingFluid {
+	public static final ForgeFlowingFluid.Properties PROPERTIES = new ForgeFlowingFluid.Properties(() -> AdAstraStarModFluidTypes.PLASMA_12000K_TYPE.get(), () -> AdAstraStarModFluids.PLASMA_12000K.get(),
+			() -> AdAstraStarModFluids.FLOWING_PLASMA_12000K.get()).bucket(() -> AdAstraStarModItems.PLASMA_12000K_BUCKET.get()).block(() -> (LiquidBlock) AdAstraStarModBlocks.PLASMA_12000K.get());
+
+	private Plasma12000kFluid() {
+		super(PROPERTIES);
+	}
+
+	public static class Source extends Plasma12000kFluid {
+		public boolean m_7444_(FluidState state) {
+			return true;
+		}
+	}
+
+	public static class Flowing extends Plasma12000kFluid {
+		public boolean m_7444_(FluidState state) {
+			return false;
+		}
+	}
+}

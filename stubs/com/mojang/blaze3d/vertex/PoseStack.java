@@ -1,0 +1,41 @@
+// Stand-in for Blaze3D's PoseStack: a stack of pose matrices.
+package com.mojang.blaze3d.vertex;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import org.joml.Matrix4f;
+
+public class PoseStack {
+	private final Deque<Pose> poses = new ArrayDeque<>();
+
+	public PoseStack() {
+		poses.push(new Pose(new Matrix4f()));
+	}
+
+	public void m_85836_() {
+		poses.push(new Pose(new Matrix4f(poses.peek().m_252922_())));
+	}
+
+	public void m_85849_() {
+		poses.pop();
+	}
+
+	public void m_85841_(float x, float y, float z) {
+		poses.peek().m_252922_().scale(x, y, z);
+	}
+
+	public void m_252880_(float x, float y, float z) {
+		poses.peek().m_252922_().translate(x, y, z);
+	}
+
+	public Pose m_85850_() {
+		return poses.peek();
+	}
+
+	public record Pose(Matrix4f pose) {
+		public Matrix4f m_252922_() {
+			return pose;
+		}
+	}
+}

@@ -1,0 +1,40 @@
+// Stand-in for Forge's RenderLevelStageEvent: one stage of drawing the level.
+package net.minecraftforge.client.event;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import org.joml.Matrix4f;
+
+public class RenderLevelStageEvent {
+	private final Stage stage;
+	private final PoseStack poseStack;
+	private final Matrix4f projectionMatrix;
+	private final float partialTick;
+
+	public RenderLevelStageEvent(Stage stage, PoseStack poseStack, Matrix4f projectionMatrix, float partialTick) {
+		this.stage = stage;
+		this.poseStack = poseStack;
+		this.projectionMatrix = projectionMatrix;
+		this.partialTick = partialTick;
+	}
+
+	public Stage getStage() {
+		return stage;
+	}
+
+	public PoseStack getPoseStack() {
+		return poseStack;
+	}
+
+	public Matrix4f getProjectionMatrix() {
+		return projectionMatrix;
+	}
+
+	public float getPartialTick() {
+		return partialTick;
+	}
+
+	public enum Stage {
+		AFTER_SKY, AFTER_WEATHER
+	}
+}

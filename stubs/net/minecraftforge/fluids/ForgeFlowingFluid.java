@@ -1,0 +1,48 @@
+// Stand-in for Forge's ForgeFlowingFluid: a fluid named by its properties (type, source, flowing, bucket, block); it places its block.
+package net.minecraftforge.fluids;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.FluidState;
+
+public abstract class ForgeFlowingFluid extends FlowingFluid {
+	private final Properties properties;
+
+	protected ForgeFlowingFluid(Properties properties) {
+		this.properties = properties;
+	}
+
+	@Override
+	protected BlockState m_5804_(FluidState state) {
+		return properties.block.get().m_49966_();
+	}
+
+	public static class Properties {
+		private final Supplier<? extends FluidType> fluidType;
+		private final Supplier<? extends Fluid> source;
+		private final Supplier<? extends Fluid> flowing;
+		private Supplier<? extends Item> bucket = () -> null;
+		private Supplier<? extends LiquidBlock> block = () -> null;
+
+		public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> source, Supplier<? extends Fluid> flowing) {
+			this.fluidType = fluidType;
+			this.source = source;
+			this.flowing = flowing;
+		}
+
+		public Properties bucket(Supplier<? extends Item> bucket) {
+			this.bucket = bucket;
+			return this;
+		}
+
+		public Properties block(Supplier<? extends LiquidBlock> block) {
+			this.block = block;
+			return this;
+		}
+	}
+}

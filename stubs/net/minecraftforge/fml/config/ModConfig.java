@@ -1,0 +1,10 @@
+// Stand-in for Forge's ModConfig: a spec and the file it is read from.
+package net.minecraftforge.fml.config;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+
+public record ModConfig(Type getType, ForgeConfigSpec getSpec, String getFileName) {
+	public enum Type {
+		COMMON, CLIENT, SERVER
+	}
+}
