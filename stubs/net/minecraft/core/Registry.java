@@ -26,10 +26,6 @@ public class Registry<T> {
 		return (Registry<T>) REGISTRIES.computeIfAbsent(key, k -> new Registry<>(key));
 	}
 
-	public static Collection<Registry<?>> all() {
-		return REGISTRIES.values();
-	}
-
 	public void register(ResourceLocation id, T value) {
 		byId.put(id, value);
 	}

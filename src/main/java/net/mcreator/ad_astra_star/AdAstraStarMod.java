@@ -16,8 +16,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("ad_astra_star")
 public class AdAstraStarMod {
-	public static final String MODID = "ad_astra_star";
-
 	public AdAstraStarMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		AdAstraStarModSounds.REGISTRY.register(bus);
