@@ -136,9 +136,10 @@ public class Host {
 		Path gameDir = Path.of(options.getOrDefault("gameDir", "."));
 		for (ModConfig config : ModLoadingContext.get().configs) {
 			Path file = gameDir.resolve("config").resolve(config.getFileName());
-			config.getSpec().acceptConfig(Files.exists(file) ? new TomlParser().parse(Files.readString(file)) : CommentedConfig.inMemory());
+			boolean present = Files.exists(file);
+			config.getSpec().acceptConfig(present ? new TomlParser().parse(Files.readString(file)) : CommentedConfig.inMemory());
 			for (ForgeConfigSpec.ConfigValue<?> value : config.getSpec().getValues())
-				print("config " + config.getFileName() + (Files.exists(file) ? "" : " (defaults)") + ": " + value.getPath().get(value.getPath().size() - 1) + " = " + value.get());
+				print("config " + config.getFileName() + (present ? "" : " (defaults)") + ": " + value.getPath().get(value.getPath().size() - 1) + " = " + value.get());
 		}
 
 		modBus.post(new FMLClientSetupEvent());
