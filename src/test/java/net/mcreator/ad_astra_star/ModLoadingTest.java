@@ -6,8 +6,18 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.InvocationTargetException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.tree.AnnotationNode;
+import org.objectweb.asm.tree.ClassNode;
+import org.objectweb.asm.tree.MethodNode;
 
 import standin.Launcher;
 
@@ -15,6 +25,18 @@ class ModLoadingTest {
 	private static Object registryObjectValue(ClassLoader game, String owner, String field) throws Exception {
 		Object registryObject = game.loadClass("net.mcreator.ad_astra_star.init." + owner).getField(field).get(null);
 		return registryObject.getClass().getMethod("get").invoke(registryObject);
+	}
+
+	// the sides an annotation of that type names; a subscriber that names none is on both
+	private static String sides(List<AnnotationNode> annotations, String type) {
+		for (AnnotationNode annotation : annotations == null ? List.<AnnotationNode>of() : annotations)
+			if (annotation.desc.equals(type)) {
+				if (annotation.values == null || !annotation.values.contains("value"))
+					return "CLIENT DEDICATED_SERVER";
+				Object value = annotation.values.get(annotation.values.indexOf("value") + 1);
+				return value instanceof List<?> list ? list.stream().map(dist -> ((String[]) dist)[1]).collect(Collectors.joining(" ")) : ((String[]) value)[1];
+			}
+		return "";
 	}
 
 	@Test
@@ -39,5 +61,23 @@ class ModLoadingTest {
 				+ " ad_astra_star:asteroid_gold_ore, ad_astra_star:asteroid_diamond_ore\n"), out);
 		for (String fluid : new String[]{"plasma_5700k", "flowing_plasma_5700k", "plasma_12000k", "flowing_plasma_12000k"})
 			assertTrue(out.contains("fluid ad_astra_star:" + fluid + ": translucent layer"), fluid);
+	}
+
+	// a dedicated server has no client classes and Forge strips @OnlyIn(Dist.CLIENT) members there, so no handler it registers may take a client event
+	@Test
+	void subscribersOnADedicatedServerTakeNoClientEvent() throws Exception {
+		List<String> clientHandlers = new ArrayList<>();
+		try (Stream<Path> files = Files.walk(Launcher.modRoot())) {
+			for (Path file : files.filter(file -> file.toString().endsWith(".class")).toList()) {
+				ClassNode node = new ClassNode();
+				new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
+				if (sides(node.visibleAnnotations, "Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;").contains("DEDICATED_SERVER"))
+					for (MethodNode method : node.methods)
+						if (!sides(method.visibleAnnotations, "Lnet/minecraftforge/eventbus/api/SubscribeEvent;").isEmpty()
+								&& !sides(method.invisibleAnnotations, "Lnet/minecraftforge/api/distmarker/OnlyIn;").equals("CLIENT") && method.desc.contains("/client/"))
+							clientHandlers.add(node.name + "." + method.name);
+			}
+		}
+		assertEquals(List.of(), clientHandlers);
 	}
 }

@@ -15,13 +15,14 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeManager;
 import net.minecraft.world.level.material.FogType;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 import org.joml.Vector3f;
 
-@Mod.EventBusSubscriber(modid = "ad_astra_star", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = "ad_astra_star", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
 public class DimensionFogColorGetModify {
 
     @SubscribeEvent
