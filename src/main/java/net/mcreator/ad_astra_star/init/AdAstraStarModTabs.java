@@ -4,8 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -14,18 +12,18 @@ public class AdAstraStarModTabs {
 
 	public static final RegistryObject<CreativeModeTab> AD_ASTRA_STAR = REGISTRY.register("ad_astra_star",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.ad_astra_star.ad_astra_star"))
-					.m_257737_(() -> new ItemStack((ItemLike) AdAstraStarModItems.PLASMA_5700K_BUCKET.get()))
+					.m_257737_(() -> new ItemStack(AdAstraStarModItems.PLASMA_5700K_BUCKET.get()))
 
 					.m_257501_((parameters, tabData) -> {
 
-						tabData.m_246326_((ItemLike) AdAstraStarModItems.PLASMA_5700K_BUCKET.get());
-						tabData.m_246326_(((Block) AdAstraStarModBlocks.EXTINGUISHED_TORCH.get()).m_5456_());
-						tabData.m_246326_(((Block) AdAstraStarModBlocks.EXTINGUISHED_LANTERN.get()).m_5456_());
-						tabData.m_246326_((ItemLike) AdAstraStarModItems.PLASMA_12000K_BUCKET.get());
-						tabData.m_246326_(((Block) AdAstraStarModBlocks.ASTEROID_STONE.get()).m_5456_());
-						tabData.m_246326_(((Block) AdAstraStarModBlocks.ASTEROID_COPPER_ORE.get()).m_5456_());
-						tabData.m_246326_(((Block) AdAstraStarModBlocks.ASTEROID_IRON_ORE.get()).m_5456_());
-						tabData.m_246326_(((Block) AdAstraStarModBlocks.ASTEROID_GOLD_ORE.get()).m_5456_());
-						tabData.m_246326_(((Block) AdAstraStarModBlocks.ASTEROID_DIAMOND_ORE.get()).m_5456_());
+						tabData.m_246326_(AdAstraStarModItems.PLASMA_5700K_BUCKET.get());
+						tabData.m_246326_(AdAstraStarModBlocks.EXTINGUISHED_TORCH.get().m_5456_());
+						tabData.m_246326_(AdAstraStarModBlocks.EXTINGUISHED_LANTERN.get().m_5456_());
+						tabData.m_246326_(AdAstraStarModItems.PLASMA_12000K_BUCKET.get());
+						tabData.m_246326_(AdAstraStarModBlocks.ASTEROID_STONE.get().m_5456_());
+						tabData.m_246326_(AdAstraStarModBlocks.ASTEROID_COPPER_ORE.get().m_5456_());
+						tabData.m_246326_(AdAstraStarModBlocks.ASTEROID_IRON_ORE.get().m_5456_());
+						tabData.m_246326_(AdAstraStarModBlocks.ASTEROID_GOLD_ORE.get().m_5456_());
+						tabData.m_246326_(AdAstraStarModBlocks.ASTEROID_DIAMOND_ORE.get().m_5456_());
 					}).m_257652_());
 }

@@ -5,7 +5,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.CubicSampler;
 import net.minecraft.util.Mth;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeManager;
 import net.minecraft.world.phys.Vec3;
 
@@ -49,7 +48,7 @@ public class ClientLevelMixin {
 
         BiomeManager biomeManager = currentLevel.m_7062_();
         Vec3 baseColor = CubicSampler.m_130038_(samplePos,
-                (x, y, z) -> Vec3.m_82501_(((Biome) biomeManager.m_204210_(x, y, z).m_203334_()).m_47463_()));
+                (x, y, z) -> Vec3.m_82501_(biomeManager.m_204210_(x, y, z).m_203334_().m_47463_()));
 
         float brightness = Mth.m_14089_(timeOfDay * 6.2831855f) * 2.0f + 0.5f;
         brightness = Mth.m_14036_(brightness, 0.0f, 1.0f);

@@ -81,7 +81,7 @@ public abstract class LevelRendererMixin {
             RenderSystem.depthMask(Minecraft.m_91085_());
 
             int precipitationType = -1;
-            float animationTime = (float) this.f_109477_ + partialTick;
+            float animationTime = this.f_109477_ + partialTick;
 
             RenderSystem.setShader(GameRenderer::m_172829_);
 
@@ -139,7 +139,7 @@ public abstract class LevelRendererMixin {
                                     bufferBuilder.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85813_);
                                 }
 
-                                float snowAnimation = -((float) (this.f_109477_ & 511) + partialTick) / 32.0F;
+                                float snowAnimation = -((this.f_109477_ & 511) + partialTick) / 32.0F;
                                 float textureOffsetX = (float) (randomSource.m_188500_() + animationTime * 0.01 * randomSource.m_188583_());
                                 float textureOffsetY = (float) (randomSource.m_188500_() + animationTime * randomSource.m_188583_() * 0.001);
 
@@ -157,25 +157,25 @@ public abstract class LevelRendererMixin {
 
                                 bufferBuilder
                                         .m_5483_(x - camX - xOffset + 0.5, maxY - camY, z - camZ - zOffset + 0.5)
-                                        .m_7421_(0.0F + textureOffsetX, (float) minY * 0.25F + snowAnimation + textureOffsetY)
+                                        .m_7421_(0.0F + textureOffsetX, minY * 0.25F + snowAnimation + textureOffsetY)
                                         .m_85950_(1.0F, 1.0F, 1.0F, alpha)
                                         .m_7120_(adjustedLightBlock, adjustedLightSky)
                                         .m_5752_();
                                 bufferBuilder
                                         .m_5483_(x - camX + xOffset + 0.5, maxY - camY, z - camZ + zOffset + 0.5)
-                                        .m_7421_(1.0F + textureOffsetX, (float) minY * 0.25F + snowAnimation + textureOffsetY)
+                                        .m_7421_(1.0F + textureOffsetX, minY * 0.25F + snowAnimation + textureOffsetY)
                                         .m_85950_(1.0F, 1.0F, 1.0F, alpha)
                                         .m_7120_(adjustedLightBlock, adjustedLightSky)
                                         .m_5752_();
                                 bufferBuilder
                                         .m_5483_(x - camX + xOffset + 0.5, minY - camY, z - camZ + zOffset + 0.5)
-                                        .m_7421_(1.0F + textureOffsetX, (float) maxY * 0.25F + snowAnimation + textureOffsetY)
+                                        .m_7421_(1.0F + textureOffsetX, maxY * 0.25F + snowAnimation + textureOffsetY)
                                         .m_85950_(1.0F, 1.0F, 1.0F, alpha)
                                         .m_7120_(adjustedLightBlock, adjustedLightSky)
                                         .m_5752_();
                                 bufferBuilder
                                         .m_5483_(x - camX - xOffset + 0.5, minY - camY, z - camZ - zOffset + 0.5)
-                                        .m_7421_(0.0F + textureOffsetX, (float) maxY * 0.25F + snowAnimation + textureOffsetY)
+                                        .m_7421_(0.0F + textureOffsetX, maxY * 0.25F + snowAnimation + textureOffsetY)
                                         .m_85950_(1.0F, 1.0F, 1.0F, alpha)
                                         .m_7120_(adjustedLightBlock, adjustedLightSky)
                                         .m_5752_();

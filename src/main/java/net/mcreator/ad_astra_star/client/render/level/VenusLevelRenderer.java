@@ -79,17 +79,17 @@ public class VenusLevelRenderer {
             RenderSystem.depthMask(true);
 
             Minecraft minecraft = Minecraft.m_91087_();
-            double timeOffset = (double)((float)level.m_46467_() + partialTick) * 0.05F;
+            double timeOffset = (double)(level.m_46467_() + partialTick) * 0.05F;
 
             double cloudX = (camX + timeOffset) / 12.0D;  // Ajuste de velocidad en X
-            double cloudY = (double)(cloudHeight - (float)camY + 0.33F); // Ajuste de altura en Y
-            double cloudZ = camZ / 12.0D + (double)0.33F; // Ajuste de escala en Z
+            double cloudY = cloudHeight - (float)camY + 0.33F; // Ajuste de altura en Y
+            double cloudZ = camZ / 12.0D + 0.33F; // Ajuste de escala en Z
 
-            cloudX -= (double)(Mth.m_14107_(cloudX / 2048.0D) * 2048);
-            cloudZ -= (double)(Mth.m_14107_(cloudZ / 2048.0D) * 2048);
-            float texOffsetX = (float)(cloudX - (double)Mth.m_14107_(cloudX));
-            float texOffsetY = (float)(cloudY / 4.0D - (double)Mth.m_14107_(cloudY / 4.0D)) * 4.0F;
-            float texOffsetZ = (float)(cloudZ - (double)Mth.m_14107_(cloudZ));
+            cloudX -= Mth.m_14107_(cloudX / 2048.0D) * 2048;
+            cloudZ -= Mth.m_14107_(cloudZ / 2048.0D) * 2048;
+            float texOffsetX = (float)(cloudX - Mth.m_14107_(cloudX));
+            float texOffsetY = (float)(cloudY / 4.0D - Mth.m_14107_(cloudY / 4.0D)) * 4.0F;
+            float texOffsetZ = (float)(cloudZ - Mth.m_14107_(cloudZ));
 
             Vec3 cloudColor = level.m_104808_(partialTick);
             int cloudSectionX = (int)Math.floor(cloudX);
@@ -157,8 +157,8 @@ public class VenusLevelRenderer {
         int cloudHeight = 4; // Altura de las nubes
         float depthOffset = 9.765625E-4F;
 
-        float texOffsetX = (float)Mth.m_14107_(x) * texCoordScale;
-        float texOffsetZ = (float)Mth.m_14107_(z) * texCoordScale;
+        float texOffsetX = Mth.m_14107_(x) * texCoordScale;
+        float texOffsetZ = Mth.m_14107_(z) * texCoordScale;
         float baseRed = (float)color.f_82479_;
         float baseGreen = (float)color.f_82480_;
         float baseBlue = (float)color.f_82481_;
@@ -181,26 +181,26 @@ public class VenusLevelRenderer {
         if (cloudsType == CloudStatus.FANCY) {
             for(int dx = -3; dx <= 4; ++dx) {
                 for(int dz = -3; dz <= 4; ++dz) {
-                    float posX = (float)(dx * 8);
-                    float posZ = (float)(dz * 8);
+                    float posX = dx * 8;
+                    float posZ = dz * 8;
 
                     if (cloudYPos > -5.0F) {
-                        bufferBuilder.m_5483_((double)(posX + 0.0F), (double)(cloudYPos + 0.0F), (double)(posZ + 8.0F))
+                        bufferBuilder.m_5483_(posX + 0.0F, cloudYPos + 0.0F, posZ + 8.0F)
                                 .m_7421_((posX + 0.0F) * texCoordScale + texOffsetX, (posZ + 8.0F) * texCoordScale + texOffsetZ)
                                 .m_85950_(darkerRed, darkerGreen, darkerBlue, 0.8F)
                                 .m_5601_(0.0F, -1.0F, 0.0F)
                                 .m_5752_();
-                        bufferBuilder.m_5483_((double)(posX + 8.0F), (double)(cloudYPos + 0.0F), (double)(posZ + 8.0F))
+                        bufferBuilder.m_5483_(posX + 8.0F, cloudYPos + 0.0F, posZ + 8.0F)
                                 .m_7421_((posX + 8.0F) * texCoordScale + texOffsetX, (posZ + 8.0F) * texCoordScale + texOffsetZ)
                                 .m_85950_(darkerRed, darkerGreen, darkerBlue, 0.8F)
                                 .m_5601_(0.0F, -1.0F, 0.0F)
                                 .m_5752_();
-                        bufferBuilder.m_5483_((double)(posX + 8.0F), (double)(cloudYPos + 0.0F), (double)(posZ + 0.0F))
+                        bufferBuilder.m_5483_(posX + 8.0F, cloudYPos + 0.0F, posZ + 0.0F)
                                 .m_7421_((posX + 8.0F) * texCoordScale + texOffsetX, (posZ + 0.0F) * texCoordScale + texOffsetZ)
                                 .m_85950_(darkerRed, darkerGreen, darkerBlue, 0.8F)
                                 .m_5601_(0.0F, -1.0F, 0.0F)
                                 .m_5752_();
-                        bufferBuilder.m_5483_((double)(posX + 0.0F), (double)(cloudYPos + 0.0F), (double)(posZ + 0.0F))
+                        bufferBuilder.m_5483_(posX + 0.0F, cloudYPos + 0.0F, posZ + 0.0F)
                                 .m_7421_((posX + 0.0F) * texCoordScale + texOffsetX, (posZ + 0.0F) * texCoordScale + texOffsetZ)
                                 .m_85950_(darkerRed, darkerGreen, darkerBlue, 0.8F)
                                 .m_5601_(0.0F, -1.0F, 0.0F)
@@ -208,22 +208,22 @@ public class VenusLevelRenderer {
                     }
 
                     if (cloudYPos <= 5.0F) {
-                        bufferBuilder.m_5483_((double)(posX + 0.0F), (double)(cloudYPos + (float)cloudHeight - 9.765625E-4F), (double)(posZ + 8.0F))
+                        bufferBuilder.m_5483_(posX + 0.0F, cloudYPos + cloudHeight - 9.765625E-4F, posZ + 8.0F)
                                 .m_7421_((posX + 0.0F) * texCoordScale + texOffsetX, (posZ + 8.0F) * texCoordScale + texOffsetZ)
                                 .m_85950_(baseRed, baseGreen, baseBlue, 0.8F)
                                 .m_5601_(0.0F, 1.0F, 0.0F)
                                 .m_5752_();
-                        bufferBuilder.m_5483_((double)(posX + 8.0F), (double)(cloudYPos + (float)cloudHeight - 9.765625E-4F), (double)(posZ + 8.0F))
+                        bufferBuilder.m_5483_(posX + 8.0F, cloudYPos + cloudHeight - 9.765625E-4F, posZ + 8.0F)
                                 .m_7421_((posX + 8.0F) * texCoordScale + texOffsetX, (posZ + 8.0F) * texCoordScale + texOffsetZ)
                                 .m_85950_(baseRed, baseGreen, baseBlue, 0.8F)
                                 .m_5601_(0.0F, 1.0F, 0.0F)
                                 .m_5752_();
-                        bufferBuilder.m_5483_((double)(posX + 8.0F), (double)(cloudYPos + (float)cloudHeight - 9.765625E-4F), (double)(posZ + 0.0F))
+                        bufferBuilder.m_5483_(posX + 8.0F, cloudYPos + cloudHeight - 9.765625E-4F, posZ + 0.0F)
                                 .m_7421_((posX + 8.0F) * texCoordScale + texOffsetX, (posZ + 0.0F) * texCoordScale + texOffsetZ)
                                 .m_85950_(baseRed, baseGreen, baseBlue, 0.8F)
                                 .m_5601_(0.0F, 1.0F, 0.0F)
                                 .m_5752_();
-                        bufferBuilder.m_5483_((double)(posX + 0.0F), (double)(cloudYPos + (float)cloudHeight - 9.765625E-4F), (double)(posZ + 0.0F))
+                        bufferBuilder.m_5483_(posX + 0.0F, cloudYPos + cloudHeight - 9.765625E-4F, posZ + 0.0F)
                                 .m_7421_((posX + 0.0F) * texCoordScale + texOffsetX, (posZ + 0.0F) * texCoordScale + texOffsetZ)
                                 .m_85950_(baseRed, baseGreen, baseBlue, 0.8F)
                                 .m_5601_(0.0F, 1.0F, 0.0F)
@@ -232,23 +232,23 @@ public class VenusLevelRenderer {
 
                     if (dx > -1) {
                         for(int i = 0; i < segmentCount; ++i) {
-                            bufferBuilder.m_5483_((double)((float)(posX + i) + 0.0F), (double)(cloudYPos + 0.0F), (double)(posZ + 8.0F))
-                                    .m_7421_((posX + (float)i + 0.5F) * texCoordScale + texOffsetX, (posZ + 8.0F) * texCoordScale + texOffsetZ)
+                            bufferBuilder.m_5483_(posX + i + 0.0F, cloudYPos + 0.0F, posZ + 8.0F)
+                                    .m_7421_((posX + i + 0.5F) * texCoordScale + texOffsetX, (posZ + 8.0F) * texCoordScale + texOffsetZ)
                                     .m_85950_(darkRed, darkGreen, darkBlue, 0.8F)
                                     .m_5601_(-1.0F, 0.0F, 0.0F)
                                     .m_5752_();
-                            bufferBuilder.m_5483_((double)((float)(posX + i) + 0.0F), (double)(cloudYPos + (float)cloudHeight), (double)(posZ + 8.0F))
-                                    .m_7421_((posX + (float)i + 0.5F) * texCoordScale + texOffsetX, (posZ + 8.0F) * texCoordScale + texOffsetZ)
+                            bufferBuilder.m_5483_(posX + i + 0.0F, cloudYPos + cloudHeight, posZ + 8.0F)
+                                    .m_7421_((posX + i + 0.5F) * texCoordScale + texOffsetX, (posZ + 8.0F) * texCoordScale + texOffsetZ)
                                     .m_85950_(darkRed, darkGreen, darkBlue, 0.8F)
                                     .m_5601_(-1.0F, 0.0F, 0.0F)
                                     .m_5752_();
-                            bufferBuilder.m_5483_((double)((float)(posX + i) + 0.0F), (double)(cloudYPos + (float)cloudHeight), (double)(posZ + 0.0F))
-                                    .m_7421_((posX + (float)i + 0.5F) * texCoordScale + texOffsetX, (posZ + 0.0F) * texCoordScale + texOffsetZ)
+                            bufferBuilder.m_5483_(posX + i + 0.0F, cloudYPos + cloudHeight, posZ + 0.0F)
+                                    .m_7421_((posX + i + 0.5F) * texCoordScale + texOffsetX, (posZ + 0.0F) * texCoordScale + texOffsetZ)
                                     .m_85950_(darkRed, darkGreen, darkBlue, 0.8F)
                                     .m_5601_(-1.0F, 0.0F, 0.0F)
                                     .m_5752_();
-                            bufferBuilder.m_5483_((double)((float)(posX + i) + 0.0F), (double)(cloudYPos + 0.0F), (double)(posZ + 0.0F))
-                                    .m_7421_((posX + (float)i + 0.5F) * texCoordScale + texOffsetX, (posZ + 0.0F) * texCoordScale + texOffsetZ)
+                            bufferBuilder.m_5483_(posX + i + 0.0F, cloudYPos + 0.0F, posZ + 0.0F)
+                                    .m_7421_((posX + i + 0.5F) * texCoordScale + texOffsetX, (posZ + 0.0F) * texCoordScale + texOffsetZ)
                                     .m_85950_(darkRed, darkGreen, darkBlue, 0.8F)
                                     .m_5601_(-1.0F, 0.0F, 0.0F)
                                     .m_5752_();
@@ -257,23 +257,23 @@ public class VenusLevelRenderer {
 
                     if (dx <= 1) {
                         for(int j = 0; j < segmentCount; ++j) {
-                            bufferBuilder.m_5483_((double)((float)(posX + j) + 1.0F - 9.765625E-4F), (double)(cloudYPos + 0.0F), (double)(posZ + 8.0F))
-                                    .m_7421_((posX + (float)j + 0.5F) * texCoordScale + texOffsetX, (posZ + 8.0F) * texCoordScale + texOffsetZ)
+                            bufferBuilder.m_5483_(posX + j + 1.0F - 9.765625E-4F, cloudYPos + 0.0F, posZ + 8.0F)
+                                    .m_7421_((posX + j + 0.5F) * texCoordScale + texOffsetX, (posZ + 8.0F) * texCoordScale + texOffsetZ)
                                     .m_85950_(darkRed, darkGreen, darkBlue, 0.8F)
                                     .m_5601_(1.0F, 0.0F, 0.0F)
                                     .m_5752_();
-                            bufferBuilder.m_5483_((double)((float)(posX + j) + 1.0F - 9.765625E-4F), (double)(cloudYPos + (float)cloudHeight), (double)(posZ + 8.0F))
-                                    .m_7421_((posX + (float)j + 0.5F) * texCoordScale + texOffsetX, (posZ + 8.0F) * texCoordScale + texOffsetZ)
+                            bufferBuilder.m_5483_(posX + j + 1.0F - 9.765625E-4F, cloudYPos + cloudHeight, posZ + 8.0F)
+                                    .m_7421_((posX + j + 0.5F) * texCoordScale + texOffsetX, (posZ + 8.0F) * texCoordScale + texOffsetZ)
                                     .m_85950_(darkRed, darkGreen, darkBlue, 0.8F)
                                     .m_5601_(1.0F, 0.0F, 0.0F)
                                     .m_5752_();
-                            bufferBuilder.m_5483_((double)((float)(posX + j) + 1.0F - 9.765625E-4F), (double)(cloudYPos + (float)cloudHeight), (double)(posZ + 0.0F))
-                                    .m_7421_((posX + (float)j + 0.5F) * texCoordScale + texOffsetX, (posZ + 0.0F) * texCoordScale + texOffsetZ)
+                            bufferBuilder.m_5483_(posX + j + 1.0F - 9.765625E-4F, cloudYPos + cloudHeight, posZ + 0.0F)
+                                    .m_7421_((posX + j + 0.5F) * texCoordScale + texOffsetX, (posZ + 0.0F) * texCoordScale + texOffsetZ)
                                     .m_85950_(darkRed, darkGreen, darkBlue, 0.8F)
                                     .m_5601_(1.0F, 0.0F, 0.0F)
                                     .m_5752_();
-                            bufferBuilder.m_5483_((double)((float)(posX + j) + 1.0F - 9.765625E-4F), (double)(cloudYPos + 0.0F), (double)(posZ + 0.0F))
-                                    .m_7421_((posX + (float)j + 0.5F) * texCoordScale + texOffsetX, (posZ + 0.0F) * texCoordScale + texOffsetZ)
+                            bufferBuilder.m_5483_(posX + j + 1.0F - 9.765625E-4F, cloudYPos + 0.0F, posZ + 0.0F)
+                                    .m_7421_((posX + j + 0.5F) * texCoordScale + texOffsetX, (posZ + 0.0F) * texCoordScale + texOffsetZ)
                                     .m_85950_(darkRed, darkGreen, darkBlue, 0.8F)
                                     .m_5601_(1.0F, 0.0F, 0.0F)
                                     .m_5752_();
@@ -282,23 +282,23 @@ public class VenusLevelRenderer {
 
                     if (dz > -1) {
                         for(int k = 0; k < segmentCount; ++k) {
-                            bufferBuilder.m_5483_((double)(posX + 0.0F), (double)(cloudYPos + (float)cloudHeight), (double)((float)(posZ + k) + 0.0F))
-                                    .m_7421_((posX + 0.0F) * texCoordScale + texOffsetX, (posZ + (float)k + 0.5F) * texCoordScale + texOffsetZ)
+                            bufferBuilder.m_5483_(posX + 0.0F, cloudYPos + cloudHeight, posZ + k + 0.0F)
+                                    .m_7421_((posX + 0.0F) * texCoordScale + texOffsetX, (posZ + k + 0.5F) * texCoordScale + texOffsetZ)
                                     .m_85950_(mediumRed, mediumGreen, mediumBlue, 0.8F)
                                     .m_5601_(0.0F, 0.0F, -1.0F)
                                     .m_5752_();
-                            bufferBuilder.m_5483_((double)(posX + 8.0F), (double)(cloudYPos + (float)cloudHeight), (double)((float)(posZ + k) + 0.0F))
-                                    .m_7421_((posX + 8.0F) * texCoordScale + texOffsetX, (posZ + (float)k + 0.5F) * texCoordScale + texOffsetZ)
+                            bufferBuilder.m_5483_(posX + 8.0F, cloudYPos + cloudHeight, posZ + k + 0.0F)
+                                    .m_7421_((posX + 8.0F) * texCoordScale + texOffsetX, (posZ + k + 0.5F) * texCoordScale + texOffsetZ)
                                     .m_85950_(mediumRed, mediumGreen, mediumBlue, 0.8F)
                                     .m_5601_(0.0F, 0.0F, -1.0F)
                                     .m_5752_();
-                            bufferBuilder.m_5483_((double)(posX + 8.0F), (double)(cloudYPos + 0.0F), (double)((float)(posZ + k) + 0.0F))
-                                    .m_7421_((posX + 8.0F) * texCoordScale + texOffsetX, (posZ + (float)k + 0.5F) * texCoordScale + texOffsetZ)
+                            bufferBuilder.m_5483_(posX + 8.0F, cloudYPos + 0.0F, posZ + k + 0.0F)
+                                    .m_7421_((posX + 8.0F) * texCoordScale + texOffsetX, (posZ + k + 0.5F) * texCoordScale + texOffsetZ)
                                     .m_85950_(mediumRed, mediumGreen, mediumBlue, 0.8F)
                                     .m_5601_(0.0F, 0.0F, -1.0F)
                                     .m_5752_();
-                            bufferBuilder.m_5483_((double)(posX + 0.0F), (double)(cloudYPos + 0.0F), (double)((float)(posZ + k) + 0.0F))
-                                    .m_7421_((posX + 0.0F) * texCoordScale + texOffsetX, (posZ + (float)k + 0.5F) * texCoordScale + texOffsetZ)
+                            bufferBuilder.m_5483_(posX + 0.0F, cloudYPos + 0.0F, posZ + k + 0.0F)
+                                    .m_7421_((posX + 0.0F) * texCoordScale + texOffsetX, (posZ + k + 0.5F) * texCoordScale + texOffsetZ)
                                     .m_85950_(mediumRed, mediumGreen, mediumBlue, 0.8F)
                                     .m_5601_(0.0F, 0.0F, -1.0F)
                                     .m_5752_();
@@ -307,23 +307,23 @@ public class VenusLevelRenderer {
 
                     if (dz <= 1) {
                         for(int l = 0; l < segmentCount; ++l) {
-                            bufferBuilder.m_5483_((double)(posX + 0.0F), (double)(cloudYPos + (float)cloudHeight), (double)((float)(posZ + l) + 1.0F - 9.765625E-4F))
-                                    .m_7421_((posX + 0.0F) * texCoordScale + texOffsetX, (posZ + (float)l + 0.5F) * texCoordScale + texOffsetZ)
+                            bufferBuilder.m_5483_(posX + 0.0F, cloudYPos + cloudHeight, posZ + l + 1.0F - 9.765625E-4F)
+                                    .m_7421_((posX + 0.0F) * texCoordScale + texOffsetX, (posZ + l + 0.5F) * texCoordScale + texOffsetZ)
                                     .m_85950_(mediumRed, mediumGreen, mediumBlue, 0.8F)
                                     .m_5601_(0.0F, 0.0F, 1.0F)
                                     .m_5752_();
-                            bufferBuilder.m_5483_((double)(posX + 8.0F), (double)(cloudYPos + (float)cloudHeight), (double)((float)(posZ + l) + 1.0F - 9.765625E-4F))
-                                    .m_7421_((posX + 8.0F) * texCoordScale + texOffsetX, (posZ + (float)l + 0.5F) * texCoordScale + texOffsetZ)
+                            bufferBuilder.m_5483_(posX + 8.0F, cloudYPos + cloudHeight, posZ + l + 1.0F - 9.765625E-4F)
+                                    .m_7421_((posX + 8.0F) * texCoordScale + texOffsetX, (posZ + l + 0.5F) * texCoordScale + texOffsetZ)
                                     .m_85950_(mediumRed, mediumGreen, mediumBlue, 0.8F)
                                     .m_5601_(0.0F, 0.0F, 1.0F)
                                     .m_5752_();
-                            bufferBuilder.m_5483_((double)(posX + 8.0F), (double)(cloudYPos + 0.0F), (double)((float)(posZ + l) + 1.0F - 9.765625E-4F))
-                                    .m_7421_((posX + 8.0F) * texCoordScale + texOffsetX, (posZ + (float)l + 0.5F) * texCoordScale + texOffsetZ)
+                            bufferBuilder.m_5483_(posX + 8.0F, cloudYPos + 0.0F, posZ + l + 1.0F - 9.765625E-4F)
+                                    .m_7421_((posX + 8.0F) * texCoordScale + texOffsetX, (posZ + l + 0.5F) * texCoordScale + texOffsetZ)
                                     .m_85950_(mediumRed, mediumGreen, mediumBlue, 0.8F)
                                     .m_5601_(0.0F, 0.0F, 1.0F)
                                     .m_5752_();
-                            bufferBuilder.m_5483_((double)(posX + 0.0F), (double)(cloudYPos + 0.0F), (double)((float)(posZ + l) + 1.0F - 9.765625E-4F))
-                                    .m_7421_((posX + 0.0F) * texCoordScale + texOffsetX, (posZ + (float)l + 0.5F) * texCoordScale + texOffsetZ)
+                            bufferBuilder.m_5483_(posX + 0.0F, cloudYPos + 0.0F, posZ + l + 1.0F - 9.765625E-4F)
+                                    .m_7421_((posX + 0.0F) * texCoordScale + texOffsetX, (posZ + l + 0.5F) * texCoordScale + texOffsetZ)
                                     .m_85950_(mediumRed, mediumGreen, mediumBlue, 0.8F)
                                     .m_5601_(0.0F, 0.0F, 1.0F)
                                     .m_5752_();
@@ -337,22 +337,22 @@ public class VenusLevelRenderer {
 
             for(int xSimple = -32; xSimple < 32; xSimple += simpleSize) {
                 for(int zSimple = -32; zSimple < 32; zSimple += simpleSize) {
-                    bufferBuilder.m_5483_((double)(xSimple + 0), (double)cloudYPos, (double)(zSimple + 32))
+                    bufferBuilder.m_5483_(xSimple + 0, cloudYPos, zSimple + 32)
                             .m_7421_((xSimple + 0) * texCoordScale + texOffsetX, (zSimple + 32) * texCoordScale + texOffsetZ)
                             .m_85950_(baseRed, baseGreen, baseBlue, 0.8F)
                             .m_5601_(0.0F, -1.0F, 0.0F)
                             .m_5752_();
-                    bufferBuilder.m_5483_((double)(xSimple + 32), (double)cloudYPos, (double)(zSimple + 32))
+                    bufferBuilder.m_5483_(xSimple + 32, cloudYPos, zSimple + 32)
                             .m_7421_((xSimple + 32) * texCoordScale + texOffsetX, (zSimple + 32) * texCoordScale + texOffsetZ)
                             .m_85950_(baseRed, baseGreen, baseBlue, 0.8F)
                             .m_5601_(0.0F, -1.0F, 0.0F)
                             .m_5752_();
-                    bufferBuilder.m_5483_((double)(xSimple + 32), (double)cloudYPos, (double)(zSimple + 0))
+                    bufferBuilder.m_5483_(xSimple + 32, cloudYPos, zSimple + 0)
                             .m_7421_((xSimple + 32) * texCoordScale + texOffsetX, (zSimple + 0) * texCoordScale + texOffsetZ)
                             .m_85950_(baseRed, baseGreen, baseBlue, 0.8F)
                             .m_5601_(0.0F, -1.0F, 0.0F)
                             .m_5752_();
-                    bufferBuilder.m_5483_((double)(xSimple + 0), (double)cloudYPos, (double)(zSimple + 0))
+                    bufferBuilder.m_5483_(xSimple + 0, cloudYPos, zSimple + 0)
                             .m_7421_((xSimple + 0) * texCoordScale + texOffsetX, (zSimple + 0) * texCoordScale + texOffsetZ)
                             .m_85950_(baseRed, baseGreen, baseBlue, 0.8F)
                             .m_5601_(0.0F, -1.0F, 0.0F)
