@@ -33,8 +33,7 @@ public class ClientLevelMixin {
             brightness = brightness * (1.0f - currentLevel.m_46661_(partialTick) * 5.0f / 16.0f);
         }
 
-        float result = brightness * 0.8f + 0.2f;
-        cir.setReturnValue(result);
+        cir.setReturnValue(brightness * 0.8f + 0.2f);
     }
 
     @Inject(method = "getSkyColor", at = @At("HEAD"), cancellable = true)
@@ -90,8 +89,7 @@ public class ClientLevelMixin {
             blue = blue * (1.0f - flashAmount) + 1.0f * flashAmount;
         }
 
-        Vec3 result = new Vec3(red, green, blue);
-        cir.setReturnValue(result);
+        cir.setReturnValue(new Vec3(red, green, blue));
     }
 
     @Inject(method = "getCloudColor", at = @At("HEAD"), cancellable = true)
@@ -135,7 +133,6 @@ public class ClientLevelMixin {
             }
         }
 
-        Vec3 result = new Vec3(red, green, blue);
-        cir.setReturnValue(result);
+        cir.setReturnValue(new Vec3(red, green, blue));
     }
 }

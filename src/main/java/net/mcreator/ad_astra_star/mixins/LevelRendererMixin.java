@@ -150,8 +150,8 @@ public abstract class LevelRendererMixin {
 
                                 mutableBlockPos.m_122178_(x, adjustedHeight, z);
                                 int lightValue = LevelRenderer.m_109541_(this.f_109465_, mutableBlockPos);
-                                int lightSky = lightValue >> 16 & '\uffff';
-                                int lightBlock = lightValue & '\uffff';
+                                int lightSky = lightValue >> 16 & 0xFFFF;
+                                int lightBlock = lightValue & 0xFFFF;
                                 int adjustedLightSky = (lightSky * 3 + 240) / 4;
                                 int adjustedLightBlock = (lightBlock * 3 + 240) / 4;
 

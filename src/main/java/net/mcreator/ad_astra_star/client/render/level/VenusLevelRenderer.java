@@ -151,7 +151,6 @@ public class VenusLevelRenderer {
 
     // Método para generar la geometría de las nubes
     private static BufferBuilder.RenderedBuffer buildUpperCloudGeometry(BufferBuilder bufferBuilder, double x, double y, double z, Vec3 color, CloudStatus cloudsType) {
-        float cloudSize = 4.0F;
         float texCoordScale = 0.00390625F; // Escala de la textura
         int segmentCount = 8;
         int cloudHeight = 4; // Altura de las nubes
@@ -208,22 +207,22 @@ public class VenusLevelRenderer {
                     }
 
                     if (cloudYPos <= 5.0F) {
-                        bufferBuilder.m_5483_(posX + 0.0F, cloudYPos + cloudHeight - 9.765625E-4F, posZ + 8.0F)
+                        bufferBuilder.m_5483_(posX + 0.0F, cloudYPos + cloudHeight - depthOffset, posZ + 8.0F)
                                 .m_7421_((posX + 0.0F) * texCoordScale + texOffsetX, (posZ + 8.0F) * texCoordScale + texOffsetZ)
                                 .m_85950_(baseRed, baseGreen, baseBlue, 0.8F)
                                 .m_5601_(0.0F, 1.0F, 0.0F)
                                 .m_5752_();
-                        bufferBuilder.m_5483_(posX + 8.0F, cloudYPos + cloudHeight - 9.765625E-4F, posZ + 8.0F)
+                        bufferBuilder.m_5483_(posX + 8.0F, cloudYPos + cloudHeight - depthOffset, posZ + 8.0F)
                                 .m_7421_((posX + 8.0F) * texCoordScale + texOffsetX, (posZ + 8.0F) * texCoordScale + texOffsetZ)
                                 .m_85950_(baseRed, baseGreen, baseBlue, 0.8F)
                                 .m_5601_(0.0F, 1.0F, 0.0F)
                                 .m_5752_();
-                        bufferBuilder.m_5483_(posX + 8.0F, cloudYPos + cloudHeight - 9.765625E-4F, posZ + 0.0F)
+                        bufferBuilder.m_5483_(posX + 8.0F, cloudYPos + cloudHeight - depthOffset, posZ + 0.0F)
                                 .m_7421_((posX + 8.0F) * texCoordScale + texOffsetX, (posZ + 0.0F) * texCoordScale + texOffsetZ)
                                 .m_85950_(baseRed, baseGreen, baseBlue, 0.8F)
                                 .m_5601_(0.0F, 1.0F, 0.0F)
                                 .m_5752_();
-                        bufferBuilder.m_5483_(posX + 0.0F, cloudYPos + cloudHeight - 9.765625E-4F, posZ + 0.0F)
+                        bufferBuilder.m_5483_(posX + 0.0F, cloudYPos + cloudHeight - depthOffset, posZ + 0.0F)
                                 .m_7421_((posX + 0.0F) * texCoordScale + texOffsetX, (posZ + 0.0F) * texCoordScale + texOffsetZ)
                                 .m_85950_(baseRed, baseGreen, baseBlue, 0.8F)
                                 .m_5601_(0.0F, 1.0F, 0.0F)
@@ -257,22 +256,22 @@ public class VenusLevelRenderer {
 
                     if (dx <= 1) {
                         for(int j = 0; j < segmentCount; ++j) {
-                            bufferBuilder.m_5483_(posX + j + 1.0F - 9.765625E-4F, cloudYPos + 0.0F, posZ + 8.0F)
+                            bufferBuilder.m_5483_(posX + j + 1.0F - depthOffset, cloudYPos + 0.0F, posZ + 8.0F)
                                     .m_7421_((posX + j + 0.5F) * texCoordScale + texOffsetX, (posZ + 8.0F) * texCoordScale + texOffsetZ)
                                     .m_85950_(darkRed, darkGreen, darkBlue, 0.8F)
                                     .m_5601_(1.0F, 0.0F, 0.0F)
                                     .m_5752_();
-                            bufferBuilder.m_5483_(posX + j + 1.0F - 9.765625E-4F, cloudYPos + cloudHeight, posZ + 8.0F)
+                            bufferBuilder.m_5483_(posX + j + 1.0F - depthOffset, cloudYPos + cloudHeight, posZ + 8.0F)
                                     .m_7421_((posX + j + 0.5F) * texCoordScale + texOffsetX, (posZ + 8.0F) * texCoordScale + texOffsetZ)
                                     .m_85950_(darkRed, darkGreen, darkBlue, 0.8F)
                                     .m_5601_(1.0F, 0.0F, 0.0F)
                                     .m_5752_();
-                            bufferBuilder.m_5483_(posX + j + 1.0F - 9.765625E-4F, cloudYPos + cloudHeight, posZ + 0.0F)
+                            bufferBuilder.m_5483_(posX + j + 1.0F - depthOffset, cloudYPos + cloudHeight, posZ + 0.0F)
                                     .m_7421_((posX + j + 0.5F) * texCoordScale + texOffsetX, (posZ + 0.0F) * texCoordScale + texOffsetZ)
                                     .m_85950_(darkRed, darkGreen, darkBlue, 0.8F)
                                     .m_5601_(1.0F, 0.0F, 0.0F)
                                     .m_5752_();
-                            bufferBuilder.m_5483_(posX + j + 1.0F - 9.765625E-4F, cloudYPos + 0.0F, posZ + 0.0F)
+                            bufferBuilder.m_5483_(posX + j + 1.0F - depthOffset, cloudYPos + 0.0F, posZ + 0.0F)
                                     .m_7421_((posX + j + 0.5F) * texCoordScale + texOffsetX, (posZ + 0.0F) * texCoordScale + texOffsetZ)
                                     .m_85950_(darkRed, darkGreen, darkBlue, 0.8F)
                                     .m_5601_(1.0F, 0.0F, 0.0F)
@@ -307,22 +306,22 @@ public class VenusLevelRenderer {
 
                     if (dz <= 1) {
                         for(int l = 0; l < segmentCount; ++l) {
-                            bufferBuilder.m_5483_(posX + 0.0F, cloudYPos + cloudHeight, posZ + l + 1.0F - 9.765625E-4F)
+                            bufferBuilder.m_5483_(posX + 0.0F, cloudYPos + cloudHeight, posZ + l + 1.0F - depthOffset)
                                     .m_7421_((posX + 0.0F) * texCoordScale + texOffsetX, (posZ + l + 0.5F) * texCoordScale + texOffsetZ)
                                     .m_85950_(mediumRed, mediumGreen, mediumBlue, 0.8F)
                                     .m_5601_(0.0F, 0.0F, 1.0F)
                                     .m_5752_();
-                            bufferBuilder.m_5483_(posX + 8.0F, cloudYPos + cloudHeight, posZ + l + 1.0F - 9.765625E-4F)
+                            bufferBuilder.m_5483_(posX + 8.0F, cloudYPos + cloudHeight, posZ + l + 1.0F - depthOffset)
                                     .m_7421_((posX + 8.0F) * texCoordScale + texOffsetX, (posZ + l + 0.5F) * texCoordScale + texOffsetZ)
                                     .m_85950_(mediumRed, mediumGreen, mediumBlue, 0.8F)
                                     .m_5601_(0.0F, 0.0F, 1.0F)
                                     .m_5752_();
-                            bufferBuilder.m_5483_(posX + 8.0F, cloudYPos + 0.0F, posZ + l + 1.0F - 9.765625E-4F)
+                            bufferBuilder.m_5483_(posX + 8.0F, cloudYPos + 0.0F, posZ + l + 1.0F - depthOffset)
                                     .m_7421_((posX + 8.0F) * texCoordScale + texOffsetX, (posZ + l + 0.5F) * texCoordScale + texOffsetZ)
                                     .m_85950_(mediumRed, mediumGreen, mediumBlue, 0.8F)
                                     .m_5601_(0.0F, 0.0F, 1.0F)
                                     .m_5752_();
-                            bufferBuilder.m_5483_(posX + 0.0F, cloudYPos + 0.0F, posZ + l + 1.0F - 9.765625E-4F)
+                            bufferBuilder.m_5483_(posX + 0.0F, cloudYPos + 0.0F, posZ + l + 1.0F - depthOffset)
                                     .m_7421_((posX + 0.0F) * texCoordScale + texOffsetX, (posZ + l + 0.5F) * texCoordScale + texOffsetZ)
                                     .m_85950_(mediumRed, mediumGreen, mediumBlue, 0.8F)
                                     .m_5601_(0.0F, 0.0F, 1.0F)
@@ -332,7 +331,6 @@ public class VenusLevelRenderer {
                 }
             }
         } else {
-            int simpleStep = 1;
             int simpleSize = 32;
 
             for(int xSimple = -32; xSimple < 32; xSimple += simpleSize) {
