@@ -35,7 +35,7 @@ public class VenusLevelRenderer {
     private static Vec3 prevUpperCloudColor = Vec3.f_82478_;
     private static boolean generateUpperClouds = true;
     private static VertexBuffer upperCloudBuffer;
-    private static final ResourceLocation VENUS_EFFECTS = new ResourceLocation("ad_astra:venus");
+    private static final ResourceLocation VENUS_DIMENSION = new ResourceLocation("ad_astra:venus");
 
 
     @SubscribeEvent
@@ -46,7 +46,7 @@ public class VenusLevelRenderer {
             Minecraft minecraft = Minecraft.m_91087_();
             ClientLevel level = minecraft.f_91073_;
             if(level != null) {
-                if (isDimension(level)) {
+                if (isVenus(level)) {
                     renderClouds(level, event.getPartialTick(),
                                 event.getPoseStack(),
                                 Minecraft.m_91087_().f_91063_.m_109153_().m_90583_().m_7096_(),
@@ -59,11 +59,11 @@ public class VenusLevelRenderer {
     }
 
     // Verificar si es la dimensión adecuada para aplicar el renderizado
-    private static boolean isDimension(ClientLevel level) {
+    private static boolean isVenus(ClientLevel level) {
         // Obtener el ID de la dimensión actual
-        ResourceLocation currentEffectsId = level.m_46472_().m_135782_();
+        ResourceLocation currentDimensionId = level.m_46472_().m_135782_();
         // Comparar con el ID de Venus
-        return currentEffectsId.equals(VENUS_EFFECTS);
+        return currentDimensionId.equals(VENUS_DIMENSION);
     }
 
     // Método para renderizar las nubes
